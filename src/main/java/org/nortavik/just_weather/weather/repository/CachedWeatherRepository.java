@@ -1,0 +1,72 @@
+package org.nortavik.just_weather.weather.repository;
+
+import io.a.j;
+import io.a.r;
+
+import org.nortavik.just_weather.rx.RxUtils;
+import org.nortavik.just_weather.weather.repository.realm.WeatherInCity;
+
+import java.util.List;
+
+/**
+ * Operations with a single result go to the local repository first, and the result is then saved
+ * through the remote one.
+ */
+public class CachedWeatherRepository implements WeatherRepository {
+
+    /**
+     * Package-private, so the helper functions in this package can reach it.
+     */
+    final WeatherRepository remoteRepository;
+    private final WeatherRepository localRepository;
+
+    public CachedWeatherRepository(WeatherRepository remoteRepository,
+                                   WeatherRepository localRepository) {
+        this.remoteRepository = remoteRepository;
+        this.localRepository = localRepository;
+    }
+
+    @Override
+    public r<WeatherInCity> saveWeather(WeatherInCity weather) {
+        // Saving is done only by the chained functions, not by callers of this class.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public r<WeatherInCity> getWeatherByName(String cityName) {
+        // Schedulers are applied before the save step, so the save runs on the observing
+        // scheduler.
+        return localRepository.getWeatherByName(cityName)
+                .a(RxUtils.singleTransformer())
+                .a(SaveWeatherFunction.create(remoteRepository));
+    }
+
+    @Override
+    public r<WeatherInCity> getWeatherByLocation(double latitude, double longitude) {
+        // The city found by location is marked as the current location city before it is saved.
+        return localRepository.getWeatherByLocation(latitude, longitude)
+                .a(RxUtils.singleTransformer())
+                .a(CurrentLocationFunction.create(this));
+    }
+
+    @Override
+    public j<List<WeatherInCity>> getWeatherList() {
+        return remoteRepository.getWeatherList();
+    }
+
+    @Override
+    public io.a.b_2 deleteWeather(int cityId) {
+        return remoteRepository.deleteWeather(cityId);
+    }
+
+    // Reloads every stored city except the current location city by its name.
+    public r<List<WeatherInCity>> loadWeatherList() {
+        // An empty store completes without a value. Each city is then fetched again in turn, and
+        // the results are collected into one list.
+        return remoteRepository.getWeatherList()
+                .a(ListToIterableFunction.instance())
+                .a(NotCurrentLocationPredicate.instance())
+                .a(WeatherByNameFunction.create(this))
+                .h();
+    }
+}
