@@ -34,7 +34,7 @@ public class NetworkModule {
 
     public static d.l createRetrofit(com.google.a.f gson, w okHttpClient) {
         return new d.l.a_2()
-                .a("http://api.openweathermap.org/data/2.5/")
+                .a(System.getProperty("weather.api.url", "http://api.openweathermap.org/data/2.5/"))
                 .a(d.a.a.a_2.a(gson))
                 .a(com.b.a.a.a.g.a())
                 .a(okHttpClient)

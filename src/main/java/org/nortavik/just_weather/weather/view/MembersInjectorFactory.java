@@ -1,0 +1,44 @@
+package org.nortavik.just_weather.weather.view;
+
+import com.patloew.rxlocation.l;
+
+import javax.a.a_2;
+
+import org.nortavik.just_weather.weather.presenter.WeatherPresenter;
+
+/**
+ * Fills the activity's injected fields, each from its provider.
+ */
+public final class MembersInjectorFactory implements a.a_2<WeatherActivity> {
+  private final a_2<WeatherPresenter> presenterProvider;
+  private final a_2<WeatherAdapter> adapterProvider;
+  private final a_2<com.c.a.b_2> sourceProvider;
+  private final a_2<l> locationProvider;
+
+  public MembersInjectorFactory(a_2<WeatherPresenter> presenterProvider,
+                                a_2<WeatherAdapter> adapterProvider,
+                                a_2<com.c.a.b_2> sourceProvider,
+                                a_2<l> locationProvider) {
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
+    assert sourceProvider != null;
+    this.sourceProvider = sourceProvider;
+    assert locationProvider != null;
+    this.locationProvider = locationProvider;
+  }
+
+  @Override
+  public void a(WeatherActivity instance) {
+    instance.presenter = presenterProvider.a();
+    instance.adapter = adapterProvider.a();
+    instance.permissionSource = sourceProvider.a();
+    instance.locationSource = locationProvider.a();
+  }
+
+  public static a.a_2<WeatherActivity> create(a_2<WeatherPresenter> presenterProvider,
+      a_2<WeatherAdapter> adapterProvider, a_2<com.c.a.b_2> sourceProvider, a_2<l> locationProvider) {
+    return new MembersInjectorFactory(presenterProvider, adapterProvider, sourceProvider, locationProvider);
+  }
+}
