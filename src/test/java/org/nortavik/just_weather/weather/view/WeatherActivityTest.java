@@ -8,20 +8,15 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.AlertDialog;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -30,10 +25,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import openweathermap.WeatherServer;
 
@@ -43,31 +37,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.nortavik.just_weather.R;
 import org.nortavik.just_weather.support.DrawableLoader;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The weather screen as a user runs it, against the weather API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WeatherActivityTest {
-
-  private static final int LIST = 0;
-  private static final int EMPTY = 1;
-  private static final int ERROR = 2;
+public class WeatherActivityTest extends WeatherScreen {
 
   private Path cities;
   private HttpServer server;
-  private ActivityController<WeatherActivity> controller;
-  private WeatherActivity activity;
 
   @Before
   public void startApi() throws Exception {
     cities = Files.createTempFile("cities", ".txt");
-    Files.copy(Paths.get("stubs/server/openweathermap/cities.txt"), cities, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+    Files.copy(Paths.get("stubs/server/openweathermap/cities.txt"), cities, StandardCopyOption.REPLACE_EXISTING);
     server = WeatherServer.start(0, cities);
     System.setProperty("weather.api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/data/2.5/");
   }
@@ -198,32 +183,6 @@ public class WeatherActivityTest {
     assertEquals(EMPTY, activity.viewFlipper.getDisplayedChild());
   }
 
-  private void launch() {
-    controller = Robolectric.buildActivity(WeatherActivity.class).setup();
-    activity = controller.get();
-  }
-
-  private void addCity(String name) {
-    activity.addCityButton.performClick();
-    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-    editText(dialog.getWindow().getDecorView()).setText(name);
-    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private static EditText editText(View view) {
-    if (view instanceof EditText) {
-      return (EditText) view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      EditText found = editText(((ViewGroup) view).getChildAt(i));
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
-  }
-
   private void setLocation(double latitude, double longitude) {
     Location location = new Location(LocationManager.NETWORK_PROVIDER);
     location.setLatitude(latitude);
@@ -235,51 +194,6 @@ public class WeatherActivityTest {
   private void setReading(String from, String to) throws Exception {
     Files.write(cities, new String(Files.readAllBytes(cities), StandardCharsets.UTF_8).replace(from, to)
         .getBytes(StandardCharsets.UTF_8));
-  }
-
-  // The text of each visible row, as a user reads it.
-  private List<String> rows() {
-    View decor = activity.getWindow().getDecorView();
-    decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    decor.layout(0, 0, 1080, 1920);
-    List<String> rows = new ArrayList<String>();
-    for (int i = 0; i < activity.recyclerView.getChildCount(); i++) {
-      StringBuilder row = new StringBuilder();
-      for (int id : new int[] {R.id.city, R.id.current_location, R.id.temperature}) {
-        TextView text = (TextView) activity.recyclerView.getChildAt(i).findViewById(id);
-        if (text.getVisibility() == View.VISIBLE) {
-          row.append(row.length() > 0 ? " " : "").append(text.getText());
-        }
-      }
-      rows.add(row.toString());
-    }
-    return rows;
-  }
-
-  private void awaitRows(String... expected) {
-    for (int i = 0; i < 500 && !(activity.viewFlipper.getDisplayedChild() == LIST
-        && rows().equals(Arrays.asList(expected))); i++) {
-      idle();
-    }
-    assertEquals(LIST, activity.viewFlipper.getDisplayedChild());
-    assertEquals(Arrays.asList(expected), rows());
-  }
-
-  private void awaitPage(int page) {
-    for (int i = 0; i < 500 && activity.viewFlipper.getDisplayedChild() != page; i++) {
-      idle();
-    }
-    assertEquals(page, activity.viewFlipper.getDisplayedChild());
-  }
-
-  private static void idle() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    try {
-      Thread.sleep(20);
-    } catch (InterruptedException exception) {
-      throw new AssertionError(exception);
-    }
   }
 
   // What the layout calls when it is pulled far enough.
