@@ -6,12 +6,11 @@ import android.graphics.drawable.Drawable;
 public class DrawableLoader {
 
     /**
-     * If no drawable has this name, the identifier lookup yields 0 and that id is passed on to the
-     * load.
+     * If no drawable has this name, the identifier lookup yields 0 and null is returned.
      */
     public static Drawable loadDrawable(Context context, String name) {
         int resId = context.getResources().getIdentifier(name, "drawable",
                 context.getPackageName());
-        return android.support.v4.c.a_2.a(context, resId);
+        return resId == 0 ? null : android.support.v4.c.a_2.a(context, resId);
     }
 }

@@ -159,7 +159,7 @@ public class WeatherActivityTest extends WeatherScreen {
   }
 
   @Test
-  public void rowsShowAnIconForEveryCode() {
+  public void rowsShowAnIconForEveryCode() throws Exception {
     for (String code : new String[] {"01", "02", "03", "04", "09", "10", "11", "13", "50"}) {
       assertNotNull(DrawableLoader.loadDrawable(RuntimeEnvironment.getApplication(), "ic_" + code + "d"));
       assertNotNull(DrawableLoader.loadDrawable(RuntimeEnvironment.getApplication(), "ic_" + code + "n"));
@@ -168,6 +168,11 @@ public class WeatherActivityTest extends WeatherScreen {
     addCity("Tokyo");
     awaitRows("Tokyo, JP 14°C");
     assertNotNull(((ImageView) activity.recyclerView.getChildAt(0).findViewById(R.id.weather_icon)).getDrawable());
+
+    setReading("|04d", "|04x");
+    addCity("Oslo");
+    awaitRows("Tokyo, JP 14°C", "Oslo, NO 4°C");
+    assertNull(((ImageView) activity.recyclerView.getChildAt(1).findViewById(R.id.weather_icon)).getDrawable());
   }
 
   @Test
