@@ -20,12 +20,12 @@ final class CurrentLocationFunction implements io.a.d.f {
     }
 
     @Override
-    public Object a(Object localWeather) throws Exception {
-        WeatherInCity localWeatherInCity = (WeatherInCity) localWeather;
+    public Object a(Object weather) throws Exception {
+        WeatherInCity weatherInCity = (WeatherInCity) weather;
         // The flag has to be set before the save, because the save transaction checks it to
         // replace any earlier current location city.
-        localWeatherInCity.setCurrentLocationCity(true);
-        return repository.remoteRepository
-                .saveWeather(localWeatherInCity);
+        weatherInCity.setCurrentLocationCity(true);
+        return repository.localRepository
+                .saveWeather(weatherInCity);
     }
 }
