@@ -62,7 +62,7 @@ public final class WeatherComponentImpl implements WeatherComponent {
             // A null from the application component fails here with this message instead of
             // reaching the presenter.
             return d_2.a(
-                appComponent.getWeatherComponent(), "Cannot return null from a non-@Nullable component method");
+                appComponent.getWeatherRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
 

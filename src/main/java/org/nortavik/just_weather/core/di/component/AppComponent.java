@@ -4,7 +4,7 @@ import org.nortavik.just_weather.App;
 import org.nortavik.just_weather.weather.repository.CachedWeatherRepository;
 
 public interface AppComponent {
-    CachedWeatherRepository getWeatherComponent();
+    CachedWeatherRepository getWeatherRepository();
 
     void inject(App app);
 }

@@ -85,7 +85,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public CachedWeatherRepository getWeatherComponent() {
+  public CachedWeatherRepository getWeatherRepository() {
     return weatherRepositoryProvider.a();
   }
 
