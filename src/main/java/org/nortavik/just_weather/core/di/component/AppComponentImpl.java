@@ -14,6 +14,7 @@ import io.realm.p;
 import org.nortavik.just_weather.App;
 import org.nortavik.just_weather.core.data.api.WeatherApi;
 import org.nortavik.just_weather.core.di.module.AppModule;
+import org.nortavik.just_weather.core.di.module.CachedWeatherRepositoryProvider;
 import org.nortavik.just_weather.core.di.module.ContextProvider;
 import org.nortavik.just_weather.core.di.module.GsonProvider;
 import org.nortavik.just_weather.core.di.module.NetworkModule;
@@ -24,8 +25,7 @@ import org.nortavik.just_weather.core.di.module.RealmModule;
 import org.nortavik.just_weather.core.di.module.WeatherApiProvider;
 import org.nortavik.just_weather.core.di.module.WeatherLocalSourceProvider;
 import org.nortavik.just_weather.core.di.module.WeatherModule;
-import org.nortavik.just_weather.core.di.module.WeatherProvider;
-import org.nortavik.just_weather.core.di.module.WeatherRepositoryProvider;
+import org.nortavik.just_weather.core.di.module.WeatherRemoteSourceProvider;
 import org.nortavik.just_weather.weather.repository.CachedWeatherRepository;
 import org.nortavik.just_weather.weather.repository.WeatherRepository;
 
@@ -77,10 +77,10 @@ public final class AppComponentImpl implements AppComponent {
             WeatherApiProvider.create(builder.networkModule, gsonProvider, okHttpClientProvider));
     this.weatherRemoteSourceProvider =
         a.a.a_2.a(
-            WeatherRepositoryProvider.create(builder.networkModule, weatherApiProvider));
+            WeatherRemoteSourceProvider.create(builder.networkModule, weatherApiProvider));
     this.weatherRepositoryProvider =
         a.a.a_2.a(
-            WeatherProvider.create(
+            CachedWeatherRepositoryProvider.create(
                 builder.weatherModule, weatherLocalSourceProvider, weatherRemoteSourceProvider));
   }
 

@@ -3,12 +3,12 @@ package org.nortavik.just_weather.core.di.module;
 import org.nortavik.just_weather.core.data.api.WeatherApi;
 import org.nortavik.just_weather.weather.repository.WeatherRepository;
 
-public final class WeatherRepositoryProvider implements a.a.b_2 {
+public final class WeatherRemoteSourceProvider implements a.a.b_2 {
   private final NetworkModule module;
 
   private final javax.a.a_2<WeatherApi> weatherApiProvider;
 
-  public WeatherRepositoryProvider(
+  public WeatherRemoteSourceProvider(
       NetworkModule module, javax.a.a_2<WeatherApi> weatherApiProvider) {
     assert module != null;
     this.module = module;
@@ -18,10 +18,10 @@ public final class WeatherRepositoryProvider implements a.a.b_2 {
 
   @Override
   public Object a() {
-    return provideWeatherRepository();
+    return provideWeatherRemoteSource();
   }
 
-  public WeatherRepository provideWeatherRepository() {
+  public WeatherRepository provideWeatherRemoteSource() {
     return a.a.d_2.a(
         module.provideWeatherRemoteSource(weatherApiProvider.a()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -29,6 +29,6 @@ public final class WeatherRepositoryProvider implements a.a.b_2 {
 
   public static a.a.b_2<WeatherRepository> create(
       NetworkModule module, javax.a.a_2<WeatherApi> weatherApiProvider) {
-    return new WeatherRepositoryProvider(module, weatherApiProvider);
+    return new WeatherRemoteSourceProvider(module, weatherApiProvider);
   }
 }

@@ -3,14 +3,14 @@ package org.nortavik.just_weather.core.di.module;
 import org.nortavik.just_weather.weather.repository.CachedWeatherRepository;
 import org.nortavik.just_weather.weather.repository.WeatherRepository;
 
-public final class WeatherProvider implements a.a.b_2 {
+public final class CachedWeatherRepositoryProvider implements a.a.b_2 {
   private final WeatherModule module;
 
   private final javax.a.a_2<WeatherRepository> localRepositoryProvider;
 
   private final javax.a.a_2<WeatherRepository> remoteRepositoryProvider;
 
-  public WeatherProvider(
+  public CachedWeatherRepositoryProvider(
       WeatherModule module,
       javax.a.a_2<WeatherRepository> localRepositoryProvider,
       javax.a.a_2<WeatherRepository> remoteRepositoryProvider) {
@@ -24,10 +24,10 @@ public final class WeatherProvider implements a.a.b_2 {
 
   @Override
   public Object a() {
-    return provideWeather();
+    return provideCachedWeatherRepository();
   }
 
-  public CachedWeatherRepository provideWeather() {
+  public CachedWeatherRepository provideCachedWeatherRepository() {
     return a.a.d_2.a(
         module.provideWeatherCombiner(
             localRepositoryProvider.a(), remoteRepositoryProvider.a()),
@@ -38,6 +38,6 @@ public final class WeatherProvider implements a.a.b_2 {
       WeatherModule module,
       javax.a.a_2<WeatherRepository> localRepositoryProvider,
       javax.a.a_2<WeatherRepository> remoteRepositoryProvider) {
-    return new WeatherProvider(module, localRepositoryProvider, remoteRepositoryProvider);
+    return new CachedWeatherRepositoryProvider(module, localRepositoryProvider, remoteRepositoryProvider);
   }
 }
