@@ -10,9 +10,9 @@ import org.nortavik.just_weather.weather.presenter.ProvideViewFactory;
 import org.nortavik.just_weather.weather.presenter.WeatherActivityModule;
 import org.nortavik.just_weather.weather.presenter.WeatherPresenter;
 import org.nortavik.just_weather.weather.repository.CachedWeatherRepository;
-import org.nortavik.just_weather.weather.view.AdapterFactory;
 import org.nortavik.just_weather.weather.view.LocationProviderFactory;
 import org.nortavik.just_weather.weather.view.MembersInjectorFactory;
+import org.nortavik.just_weather.weather.view.PermissionSourceFactory;
 import org.nortavik.just_weather.weather.view.ViewModule;
 import org.nortavik.just_weather.weather.view.WeatherActivity;
 import org.nortavik.just_weather.weather.view.WeatherAdapter;
@@ -31,7 +31,7 @@ public final class WeatherComponentImpl implements WeatherComponent {
 
   private javax.a.a_2<WeatherAdapter> adapterProvider;
 
-  private javax.a.a_2<com.c.a.b_2> sourceProvider;
+  private javax.a.a_2<com.c.a.b_2> permissionSourceProvider;
 
   private javax.a.a_2<l> locationProvider;
 
@@ -66,7 +66,7 @@ public final class WeatherComponentImpl implements WeatherComponent {
           }
         };
 
-    this.viewProvider = ProvideViewFactory.create(builder.weatherModule);
+    this.viewProvider = ProvideViewFactory.create(builder.weatherActivityModule);
 
     // The presenter provider needs both the repository and view providers, so those two are
     // assigned before it.
@@ -76,14 +76,14 @@ public final class WeatherComponentImpl implements WeatherComponent {
     this.adapterProvider =
         WeatherAdapterFactory.create(((a.a.c_2) null).a());
 
-    this.sourceProvider = AdapterFactory.create(builder.viewModule);
+    this.permissionSourceProvider = PermissionSourceFactory.create(builder.viewModule);
 
     this.locationProvider = LocationProviderFactory.create(builder.viewModule);
 
     // Must come last, because it takes the four providers assigned above.
     this.weatherActivityMembersInjector =
         MembersInjectorFactory.create(
-            presenterProvider, adapterProvider, sourceProvider, locationProvider);
+            presenterProvider, adapterProvider, permissionSourceProvider, locationProvider);
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class WeatherComponentImpl implements WeatherComponent {
   }
 
   public static final class Builder {
-    private WeatherActivityModule weatherModule;
+    private WeatherActivityModule weatherActivityModule;
 
     private ViewModule viewModule;
 
@@ -105,7 +105,7 @@ public final class WeatherComponentImpl implements WeatherComponent {
      * Fails fast with the missing type's name, so a partly set builder never produces a component.
      */
     public WeatherComponent build() {
-      if (weatherModule == null) {
+      if (weatherActivityModule == null) {
         throw new IllegalStateException(WeatherActivityModule.class.getCanonicalName() + " must be set");
       }
       if (viewModule == null) {
@@ -117,10 +117,10 @@ public final class WeatherComponentImpl implements WeatherComponent {
       return new WeatherComponentImpl(this);
     }
 
-    public Builder setWeatherModule(WeatherActivityModule weatherModule) {
+    public Builder setWeatherActivityModule(WeatherActivityModule weatherActivityModule) {
       // Each setter rejects null straight away, so build only has to check for setters that were
       // never called.
-      this.weatherModule = d_2.a(weatherModule);
+      this.weatherActivityModule = d_2.a(weatherActivityModule);
       return this;
     }
 

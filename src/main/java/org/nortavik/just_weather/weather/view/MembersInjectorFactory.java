@@ -12,19 +12,19 @@ import org.nortavik.just_weather.weather.presenter.WeatherPresenter;
 public final class MembersInjectorFactory implements a.a_2<WeatherActivity> {
   private final a_2<WeatherPresenter> presenterProvider;
   private final a_2<WeatherAdapter> adapterProvider;
-  private final a_2<com.c.a.b_2> sourceProvider;
+  private final a_2<com.c.a.b_2> permissionSourceProvider;
   private final a_2<l> locationProvider;
 
   public MembersInjectorFactory(a_2<WeatherPresenter> presenterProvider,
                                 a_2<WeatherAdapter> adapterProvider,
-                                a_2<com.c.a.b_2> sourceProvider,
+                                a_2<com.c.a.b_2> permissionSourceProvider,
                                 a_2<l> locationProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert adapterProvider != null;
     this.adapterProvider = adapterProvider;
-    assert sourceProvider != null;
-    this.sourceProvider = sourceProvider;
+    assert permissionSourceProvider != null;
+    this.permissionSourceProvider = permissionSourceProvider;
     assert locationProvider != null;
     this.locationProvider = locationProvider;
   }
@@ -33,12 +33,12 @@ public final class MembersInjectorFactory implements a.a_2<WeatherActivity> {
   public void a(WeatherActivity instance) {
     instance.presenter = presenterProvider.a();
     instance.adapter = adapterProvider.a();
-    instance.permissionSource = sourceProvider.a();
+    instance.permissionSource = permissionSourceProvider.a();
     instance.locationSource = locationProvider.a();
   }
 
   public static a.a_2<WeatherActivity> create(a_2<WeatherPresenter> presenterProvider,
-      a_2<WeatherAdapter> adapterProvider, a_2<com.c.a.b_2> sourceProvider, a_2<l> locationProvider) {
-    return new MembersInjectorFactory(presenterProvider, adapterProvider, sourceProvider, locationProvider);
+      a_2<WeatherAdapter> adapterProvider, a_2<com.c.a.b_2> permissionSourceProvider, a_2<l> locationProvider) {
+    return new MembersInjectorFactory(presenterProvider, adapterProvider, permissionSourceProvider, locationProvider);
   }
 }

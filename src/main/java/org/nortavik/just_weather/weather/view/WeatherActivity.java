@@ -60,7 +60,7 @@ public class WeatherActivity extends AppCompatActivity implements WeatherContrac
     setContentView(R.layout.activity_weather);
     unbinder = ButterKnife.bind(this);
     WeatherComponentImpl.builder()
-        .setWeatherModule(new WeatherActivityModule(this))
+        .setWeatherActivityModule(new WeatherActivityModule(this))
         .setViewModule(new ViewModule(this))
         .setAppComponent(((App) getApplication()).getAppComponent())
         .build()

@@ -6,10 +6,10 @@ import a.a.d_2;
 /**
  * Factory that returns a new permission requester from the module on every call.
  */
-public final class AdapterFactory implements b_2 {
+public final class PermissionSourceFactory implements b_2 {
   private final ViewModule module;
 
-  public AdapterFactory(ViewModule module) {
+  public PermissionSourceFactory(ViewModule module) {
     assert module != null;
     this.module = module;
   }
@@ -24,6 +24,6 @@ public final class AdapterFactory implements b_2 {
   }
 
   public static b_2<com.c.a.b_2> create(ViewModule module) {
-    return new AdapterFactory(module);
+    return new PermissionSourceFactory(module);
   }
 }
