@@ -74,7 +74,7 @@ public final class WeatherComponentImpl implements WeatherComponent {
         ProvidePresenterFactory.create(repositoryProvider, viewProvider);
 
     this.adapterProvider =
-        WeatherAdapterFactory.create(((a.a.c_2) null).a());
+        WeatherAdapterFactory.create(a.a.c_2.<WeatherAdapter>a());
 
     this.permissionSourceProvider = PermissionSourceFactory.create(builder.viewModule);
 

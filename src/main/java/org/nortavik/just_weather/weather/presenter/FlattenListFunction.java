@@ -21,6 +21,6 @@ final class FlattenListFunction implements f {
 
   @Override
   public Object a(Object o) {
-    return m.a((Iterable) (List) o);
+    return m.a((List) o);
   }
 }

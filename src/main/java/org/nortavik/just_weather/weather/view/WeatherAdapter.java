@@ -65,10 +65,10 @@ public class WeatherAdapter extends RecyclerView.Adapter<WeatherAdapter.ViewHold
 
     ViewHolder(View view) {
       super(view);
-      icon = (ImageView) view.findViewById(R.id.weather_icon);
-      city = (TextView) view.findViewById(R.id.city);
-      temperature = (TextView) view.findViewById(R.id.temperature);
-      currentLocation = (TextView) view.findViewById(R.id.current_location);
+      icon = view.findViewById(R.id.weather_icon);
+      city = view.findViewById(R.id.city);
+      temperature = view.findViewById(R.id.temperature);
+      currentLocation = view.findViewById(R.id.current_location);
     }
   }
 }
