@@ -20,7 +20,6 @@ final class NotCurrentLocationPredicate implements h {
 
     @Override
     public boolean a(Object weather) throws Exception {
-        WeatherInCity weatherInCity = (WeatherInCity) weather;
-        return !weatherInCity.isCurrentLocationCity();
+        return !((WeatherInCity) weather).isCurrentLocationCity();
     }
 }

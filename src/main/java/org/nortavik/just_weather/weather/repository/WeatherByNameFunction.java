@@ -20,9 +20,8 @@ final class WeatherByNameFunction implements io.a.d.f {
 
     @Override
     public Object a(Object localWeather) throws Exception {
-        WeatherInCity localWeatherInCity = (WeatherInCity) localWeather;
         // Blocks until the fetch finishes, and any error from the fetch is thrown from here.
         return repository
-                .getWeatherByName(localWeatherInCity.getName()).a();
+                .getWeatherByName(((WeatherInCity) localWeather).getName()).a();
     }
 }

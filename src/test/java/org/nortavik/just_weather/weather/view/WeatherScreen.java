@@ -71,7 +71,7 @@ abstract class WeatherScreen {
     for (int i = 0; i < activity.recyclerView.getChildCount(); i++) {
       StringBuilder row = new StringBuilder();
       for (int id : new int[] {R.id.city, R.id.current_location, R.id.temperature}) {
-        TextView text = (TextView) activity.recyclerView.getChildAt(i).findViewById(id);
+        TextView text = activity.recyclerView.getChildAt(i).findViewById(id);
         if (text.getVisibility() == View.VISIBLE) {
           row.append(row.length() > 0 ? " " : "").append(text.getText());
         }
