@@ -11,10 +11,10 @@ import org.nortavik.just_weather.weather.presenter.WeatherActivityModule;
 import org.nortavik.just_weather.weather.presenter.WeatherPresenter;
 import org.nortavik.just_weather.weather.repository.CachedWeatherRepository;
 import org.nortavik.just_weather.weather.view.LocationProviderFactory;
-import org.nortavik.just_weather.weather.view.MembersInjectorFactory;
 import org.nortavik.just_weather.weather.view.PermissionSourceFactory;
 import org.nortavik.just_weather.weather.view.ViewModule;
 import org.nortavik.just_weather.weather.view.WeatherActivity;
+import org.nortavik.just_weather.weather.view.WeatherActivityMembersInjector;
 import org.nortavik.just_weather.weather.view.WeatherAdapter;
 import org.nortavik.just_weather.weather.view.WeatherAdapterFactory;
 
@@ -82,7 +82,7 @@ public final class WeatherComponentImpl implements WeatherComponent {
 
     // Must come last, because it takes the four providers assigned above.
     this.weatherActivityMembersInjector =
-        MembersInjectorFactory.create(
+        WeatherActivityMembersInjector.create(
             presenterProvider, adapterProvider, permissionSourceProvider, locationProvider);
   }
 

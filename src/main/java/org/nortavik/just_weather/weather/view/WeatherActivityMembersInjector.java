@@ -9,16 +9,16 @@ import org.nortavik.just_weather.weather.presenter.WeatherPresenter;
 /**
  * Fills the activity's injected fields, each from its provider.
  */
-public final class MembersInjectorFactory implements a.a_2<WeatherActivity> {
+public final class WeatherActivityMembersInjector implements a.a_2<WeatherActivity> {
   private final a_2<WeatherPresenter> presenterProvider;
   private final a_2<WeatherAdapter> adapterProvider;
   private final a_2<com.c.a.b_2> permissionSourceProvider;
   private final a_2<l> locationProvider;
 
-  public MembersInjectorFactory(a_2<WeatherPresenter> presenterProvider,
-                                a_2<WeatherAdapter> adapterProvider,
-                                a_2<com.c.a.b_2> permissionSourceProvider,
-                                a_2<l> locationProvider) {
+  public WeatherActivityMembersInjector(a_2<WeatherPresenter> presenterProvider,
+                                        a_2<WeatherAdapter> adapterProvider,
+                                        a_2<com.c.a.b_2> permissionSourceProvider,
+                                        a_2<l> locationProvider) {
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert adapterProvider != null;
@@ -39,6 +39,6 @@ public final class MembersInjectorFactory implements a.a_2<WeatherActivity> {
 
   public static a.a_2<WeatherActivity> create(a_2<WeatherPresenter> presenterProvider,
       a_2<WeatherAdapter> adapterProvider, a_2<com.c.a.b_2> permissionSourceProvider, a_2<l> locationProvider) {
-    return new MembersInjectorFactory(presenterProvider, adapterProvider, permissionSourceProvider, locationProvider);
+    return new WeatherActivityMembersInjector(presenterProvider, adapterProvider, permissionSourceProvider, locationProvider);
   }
 }
