@@ -138,7 +138,7 @@ public class WeatherInCity extends t
   }
 
   @Override
-  public q c() {
+  public q<Weather> c() {
     return weather;
   }
 
